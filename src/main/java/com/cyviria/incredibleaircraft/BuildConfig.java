@@ -1,0 +1,5 @@
+package com.cyviria.incredibleaircraft;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
