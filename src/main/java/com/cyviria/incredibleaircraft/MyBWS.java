@@ -80,6 +80,10 @@ public class MyBWS extends BaseLiveWallpaperService {
 		      };
 	   }
 	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+	@Override
     public EngineOptions onCreateEngineOptions() {
     	return null;
     }

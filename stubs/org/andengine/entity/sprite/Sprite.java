@@ -1,0 +1,18 @@
+// Stand-in for AndEngine's Sprite.
+package org.andengine.entity.sprite;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Sprite extends Entity {
+	private final float x;
+
+	public Sprite(float x, float y, ITextureRegion region, VertexBufferObjectManager vbo) {
+		this.x = x;
+	}
+
+	public float getX() {
+		return x;
+	}
+}
