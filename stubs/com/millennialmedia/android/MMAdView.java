@@ -13,7 +13,7 @@ public class MMAdView extends View {
 
 	public MMAdView(Activity context, String apid, String adType, int refreshSeconds, Hashtable<String, String> params) {
 		super(context);
-		request = apid + " " + adType + " " + params;
+		request = apid + " " + params;
 	}
 
 	public void setListener(BasicMMAdListener listener) {

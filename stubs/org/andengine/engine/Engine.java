@@ -18,7 +18,6 @@ public class Engine {
 		this.scene = scene;
 	}
 
-	/** What the update thread does each frame. */
 	public void onUpdate(long nanosecondsElapsed) {
 		scene.onUpdate(nanosecondsElapsed / 1e9f);
 	}

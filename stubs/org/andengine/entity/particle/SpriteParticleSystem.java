@@ -1,8 +1,6 @@
 // Stand-in for AndEngine's SpriteParticleSystem: no particles are simulated.
 package org.andengine.entity.particle;
 
-import java.util.ArrayList;
-
 import org.andengine.entity.Entity;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.opengl.texture.region.ITextureRegion;
@@ -11,7 +9,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class SpriteParticleSystem extends Entity {
 	public final float rateMinimum, rateMaximum;
 	public final int particlesMaximum;
-	public final ArrayList<Object> initializers = new ArrayList<>(), modifiers = new ArrayList<>();
 	private boolean spawnEnabled = true;
 
 	public SpriteParticleSystem(RectangleParticleEmitter emitter, float rateMinimum, float rateMaximum, int particlesMaximum,
@@ -22,11 +19,9 @@ public class SpriteParticleSystem extends Entity {
 	}
 
 	public void addParticleInitializer(Object initializer) {
-		initializers.add(initializer);
 	}
 
 	public void addParticleModifier(Object modifier) {
-		modifiers.add(modifier);
 	}
 
 	public boolean isParticlesSpawnEnabled() {

@@ -6,13 +6,6 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Entity {
-	private final float x;
-
 	public Sprite(float x, float y, ITextureRegion region, VertexBufferObjectManager vbo) {
-		this.x = x;
-	}
-
-	public float getX() {
-		return x;
 	}
 }

@@ -18,8 +18,9 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-public class MyService extends MyBWS {
+public class MyService extends MyBWS implements SharedPreferences.OnSharedPreferenceChangeListener {
 	public static MyService Instance;
 	public int CM_WIDTH, CM_HEIGHT;
 	public float H_SCALE;
@@ -71,33 +72,36 @@ public class MyService extends MyBWS {
 	@Override
 	public void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 		picScale = Math.max(H_SCALE, 1);
+		VertexBufferObjectManager vbo = getVertexBufferObjectManager();
 		for (int i = 0; i < MyOptions.picCnt; i++) {
-			pics[i] = new Sprite((CM_WIDTH - picTR[i].getWidth()) / 2, (CM_HEIGHT - picTR[i].getHeight()) / 2, picTR[i],
-					getVertexBufferObjectManager());
+			pics[i] = new Sprite((CM_WIDTH - picTR[i].getWidth()) / 2, (CM_HEIGHT - picTR[i].getHeight()) / 2, picTR[i], vbo);
 			pics[i].setScale(picScale);
 			pics[i].setAlpha(i == 0 ? 1 : 0);
 			pScene.attachChild(pics[i]);
 		}
-		snowPS = new SpriteParticleSystem[] { MyScene.AddPS8(flake8TR, getVertexBufferObjectManager()),
-				MyScene.AddPS16(flake16TR, getVertexBufferObjectManager()),
-				MyScene.AddPS32(flake32TR, getVertexBufferObjectManager()) };
-		for (SpriteParticleSystem ps : snowPS) {
+		snowPS = new SpriteParticleSystem[] { MyScene.AddPS8(flake8TR, vbo), MyScene.AddPS16(flake16TR, vbo),
+				MyScene.AddPS32(flake32TR, vbo) };
+		for (SpriteParticleSystem ps : snowPS)
 			pScene.attachChild(ps);
-			ps.setParticlesSpawnEnabled(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
-		}
-		picTimer = new TimerHandler(MyPrefs.getPeriod(Integer.parseInt(prefs.getString(MyPrefs.pfPeriod, "" + MyPrefs.periodDef))),
-				true, new ITimerCallback() {
-					public void onTimePassed(TimerHandler pTimerHandler) {
-						ShowPic(curPic + 1);
-					}
-				});
+		picTimer = new TimerHandler(MyPrefs.getPeriod(MyPrefs.periodDef), true, new ITimerCallback() {
+			public void onTimePassed(TimerHandler pTimerHandler) {
+				ShowPic(curPic + 1);
+			}
+		});
 		pScene.registerUpdateHandler(picTimer);
+		// The prefs as they are now, then each change.
+		onSharedPreferenceChanged(prefs, null);
+		prefs.registerOnSharedPreferenceChangeListener(this);
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 
-	/**
-	 * Fades the current picture out and picture AIndex, wrapped into 0..picCnt-1, in.
-	 */
+	// The ripple pref is read at each touch.
+	public void onSharedPreferenceChanged(SharedPreferences sp, String key) {
+		picTimer.setTimerSeconds(MyPrefs.getPeriod(Integer.parseInt(prefs.getString(MyPrefs.pfPeriod, "" + MyPrefs.periodDef))));
+		for (SpriteParticleSystem ps : snowPS)
+			ps.setParticlesSpawnEnabled(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
+	}
+
 	private void ShowPic(int AIndex) {
 		int next = (AIndex + MyOptions.picCnt) % MyOptions.picCnt;
 		pics[curPic].registerEntityModifier(new AlphaModifier(MyOptions.tFadeOut, 1, 0));
@@ -105,17 +109,11 @@ public class MyService extends MyBWS {
 		curPic = next;
 	}
 
-	/**
-	 * Leftward (ADx < 0) shows the next picture, rightward the previous; the period starts again.
-	 */
 	public void DoSwipe(float ADx) {
 		ShowPic(ADx < 0 ? curPic + 1 : curPic - 1);
 		picTimer.reset();
 	}
 
-	/**
-	 * Ripples the current picture once when the ripple pref is on.
-	 */
 	public void SwTouch(float ADx) {
 		if (prefs.getBoolean(MyPrefs.pfRipple, MyPrefs.rippleDef))
 			pics[curPic].registerEntityModifier(new SequenceEntityModifier(

@@ -31,7 +31,6 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 		return new VertexBufferObjectManager();
 	}
 
-	/** The first surface creates the game: resources, then the scene, then its population. */
 	@Override
 	public void onSurfaceCreated() {
 		if (gameCreated)
