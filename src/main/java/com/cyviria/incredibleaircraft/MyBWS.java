@@ -48,16 +48,16 @@ public class MyBWS extends BaseLiveWallpaperService {
 				  // Either event can be null, so the fling is not handled.
 				  if((e1 == null) ||(e2 == null))
 					  return bc;
-				  float ddy = e1.getY() - e2.getY();
+				  float dy = e1.getY() - e2.getY();
 				  // vertical fling: plain touch, not handled as a swipe
-				  if (Math.abs(ddy) > SWIPE_MAX_OFF_PATH)
+				  if (Math.abs(dy) > SWIPE_MAX_OFF_PATH)
 					  MyService.Instance.SwTouch(1.0f);
 				  else{
 					  // Positive for a rightward fling, e.g. 100 to 180 gives 80.
-					  float ddx = - (e1.getX() - e2.getX());
-					  if (Math.abs(ddx) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY)
-						 MyService.Instance.DoSwipe(ddx);
-				     else MyService.Instance.SwTouch(ddx);
+					  float dx = - (e1.getX() - e2.getX());
+					  if (Math.abs(dx) > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY)
+						 MyService.Instance.DoSwipe(dx);
+				     else MyService.Instance.SwTouch(dx);
 				      // Any horizontal-path fling is consumed, whether it became a swipe or a
 				      // touch.
 				      bc = true;
@@ -68,14 +68,14 @@ public class MyBWS extends BaseLiveWallpaperService {
 
 		 	  
 		@Override
-		  public void onTouchEvent(MotionEvent paramMotionEvent) {             
+		  public void onTouchEvent(MotionEvent event) {             
             // The view argument is null; the listener does not read it.
-            gestureListener.onTouch(null, paramMotionEvent);			
+            gestureListener.onTouch(null, event);			
 		  }
 		  
 		  View.OnTouchListener gestureListener = new View.OnTouchListener() {
-		        public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {			                 
-		        	return gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+		        public boolean onTouch(View view, MotionEvent event) {			                 
+		        	return gestureDetector.onTouchEvent(event);
 		          }
 		      };
 	   }
