@@ -17,7 +17,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 	   * set.
 	   */
 	  public class MyBWEngine extends BaseWallpaperGLEngine {
-		  private GestureDetector	gestureDetector = new GestureDetector(new MyGestureDetector()); 
+		  private GestureDetector	gestureDetector = new GestureDetector(new MyGestureListener()); 
 		  /**
 		   * Minimum horizontal distance in pixels for a fling to count as a swipe.
 		   */
@@ -41,7 +41,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 			  // A wallpaper engine gets onTouchEvent only after touch events are enabled.
 			  setTouchEventsEnabled(true);
 		  }
-		  class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+		  class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
 			  @Override
 			  public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 				  boolean bc = false;

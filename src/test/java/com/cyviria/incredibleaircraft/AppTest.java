@@ -79,8 +79,8 @@ public class AppTest {
 		host.step(4);
 		assertEquals(1, alpha(0), 0);
 		MotionEvent e = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
-		assertFalse(host.engine.new MyGestureDetector().onFling(null, e, 1000, 0));
-		assertFalse(host.engine.new MyGestureDetector().onFling(e, null, 1000, 0));
+		assertFalse(host.engine.new MyGestureListener().onFling(null, e, 1000, 0));
+		assertFalse(host.engine.new MyGestureListener().onFling(e, null, 1000, 0));
 	}
 
 	@Test
