@@ -24,11 +24,11 @@ public class MyAdManagerMM {
 	 * Only the first call creates the view and adds it to ll; later calls return it without
 	 * attaching it to a new layout.
 	 */
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll){ 
+	public static MMAdView getMainMM(Activity AGame, LinearLayout ll){ 
 	     if(mainMM == null){
 	       String adId;
 	       Hashtable<String, String> adParams = new Hashtable<String, String>();
-	       if (isTablet(AA)) {
+	       if (isTablet(AGame)) {
 	          adId = MyOptions.MM_IDbig;
 	          adParams.put("width", "728");
 	          adParams.put("height", "90");	             
@@ -39,7 +39,7 @@ public class MyAdManagerMM {
 	       }
 	        
 	      // Get singleton ad view instance
-	      mainMM = new MMAdView(AA, adId, "MMBannerAdBottom", 30, adParams);
+	      mainMM = new MMAdView(AGame, adId, "MMBannerAdBottom", 30, adParams);
 	      // The fixed ID keeps the view identifiable across calls.
 	      mainMM.setId(1897808289);
 	      // The listener fades the view instead of removing it, so its layout slot stays reserved.

@@ -11,10 +11,10 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	/**
 	 * Must be non-null, since alertAdError calls it without a check.
 	 */
-	private MySDAdFailed ss;
+	private MySDAdFailed owner;
 	
 	public MySDListener(MySDAdFailed ASett){
-		ss = ASett;
+		owner = ASett;
 	}
 
 
@@ -35,7 +35,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	 */
 	public void alertAdError(AlertAd ad, String error) {
 	   Log.d(MyOptions._tag, "sd-ad error: " + error);
-	   ss.OnSdFailed();
+	   owner.OnSdFailed();
       }
 
 	public void alertAdLoaded(AlertAd ad) {
