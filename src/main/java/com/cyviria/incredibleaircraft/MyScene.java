@@ -22,8 +22,7 @@ public class MyScene {
 	private static float  maxV = 200; 
 	
 	public static Scene getScene(MyService game){
-		Scene ret = new Scene();		
-		return ret;
+		return new Scene();
     }
 	
 	/**
