@@ -48,7 +48,7 @@ public class AppTest {
 	public void startShowsFirstPictureInScreenShapedCamera() {
 		host.start();
 		// Robolectric's screen is 320 x 470 pixels.
-		assertEquals(800 * 320 / 470, host.service.CM_WIDTH);
+		assertEquals(MyOptions.CAMERA_HEIGHT * 320 / 470, host.service.CM_WIDTH);
 		assertEquals(host.service.H_SCALE, scale(), 0);
 		assertEquals(1, alpha(0) - alpha(MyOptions.picCnt - 1), 0);
 	}
@@ -150,7 +150,7 @@ public class AppTest {
 	@Test
 	public void snowLayerFiguresFollowCameraAndScale() {
 		host.start();
-		host.service.CM_WIDTH = 480;
+		host.service.CM_WIDTH = MyOptions.CAMERA_WIDTH;
 		host.service.H_SCALE = 1;
 		SpriteParticleSystem ps = MyScene.AddPS8(null, null);
 		assertEquals("120.0-180.0/2400", ps.rateMinimum + "-" + ps.rateMaximum + "/" + ps.particlesMaximum);
